@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.bytedance.ttgame.framework.module.util.StringUtil;
 
-import g.main.avf;
+import g.main.SharedPreferencesUtil;
 import g.main.bab;
 
 import java.util.UUID;
@@ -99,7 +99,7 @@ public class GameSdkConfig {
 
   public static void setAdid(String adid) {
     GameSdkConfig.adid = adid;
-    avf.c("adid", adid, SdkCoreData.getInstance().getAppContext());
+    SharedPreferencesUtil.putString("adid", adid, SdkCoreData.getInstance().getAppContext());
   }
 
   /**
@@ -110,7 +110,7 @@ public class GameSdkConfig {
     if (!StringUtil.isNullOrEmpty(adid)) {
       return adid;
     }
-    return avf.a("adid", SdkCoreData.getInstance().getAppContext(), "");
+    return SharedPreferencesUtil.getString("adid", SdkCoreData.getInstance().getAppContext(), "");
   }
 
   /**
@@ -121,7 +121,8 @@ public class GameSdkConfig {
     if (!StringUtil.isNullOrEmpty(uniqueIdLast)) {
       return uniqueIdLast;
     }
-    return avf.a("unique_id_last", SdkCoreData.getInstance().getAppContext(), "");
+    return SharedPreferencesUtil.getString(
+        "unique_id_last", SdkCoreData.getInstance().getAppContext(), "");
   }
 
   /**
@@ -136,7 +137,8 @@ public class GameSdkConfig {
 
   private static void saveUniqueIdLast(String uniqueIdLast) {
     GameSdkConfig.uniqueIdLast = uniqueIdLast;
-    avf.c("unique_id_last", uniqueIdLast, SdkCoreData.getInstance().getAppContext());
+    SharedPreferencesUtil.putString(
+        "unique_id_last", uniqueIdLast, SdkCoreData.getInstance().getAppContext());
   }
 
   public static long getsUserId() {

@@ -8,8 +8,8 @@ import com.bytedance.ttgame.core.BuildConfig;
 /**
  * The SDK's small key/value store on the app's SharedPreferences.
  */
-public final class avf {
-  private avf() {
+public final class SharedPreferencesUtil {
+  private SharedPreferencesUtil() {
   }
 
   private static SharedPreferences preferences(Context context) {
@@ -17,12 +17,12 @@ public final class avf {
   }
 
   /** Stores value under key. */
-  public static void c(String key, String value, Context context) {
+  public static void putString(String key, String value, Context context) {
     preferences(context).edit().putString(key, value).apply();
   }
 
   /** Reads the value stored under key, or defaultValue when none was stored. */
-  public static String a(String key, Context context, String defaultValue) {
+  public static String getString(String key, Context context, String defaultValue) {
     return preferences(context).getString(key, defaultValue);
   }
 }
