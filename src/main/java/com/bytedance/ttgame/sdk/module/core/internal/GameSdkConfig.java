@@ -145,8 +145,8 @@ public class GameSdkConfig {
     return userId;
   }
 
-  public static void setsUserId(long sUserId) {
-    GameSdkConfig.userId = sUserId;
+  public static void setsUserId(long userId) {
+    GameSdkConfig.userId = userId;
   }
 
   public static String getLoginWay() {
@@ -169,16 +169,16 @@ public class GameSdkConfig {
     return userCreateTime;
   }
 
-  public static void setUserCreateTime(String userCreatetime) {
-    GameSdkConfig.userCreateTime = userCreatetime;
+  public static void setUserCreateTime(String userCreateTime) {
+    GameSdkConfig.userCreateTime = userCreateTime;
   }
 
   public static boolean getsIsVerify() {
     return isVerify;
   }
 
-  public static void setsIsVerify(boolean sIsVerify) {
-    GameSdkConfig.isVerify = sIsVerify;
+  public static void setsIsVerify(boolean isVerify) {
+    GameSdkConfig.isVerify = isVerify;
   }
 
   public static void setGMPatchVersion(String patchVersion) {
