@@ -1,8 +1,8 @@
 package g.main;
 
 /**
- * Stand-in: the real bab hands a newly set unique id on to the SDK's other modules, which lie
- * outside this project. Here JD() does nothing.
+ * Stand-in for code outside this project that GameSdkConfig calls once a new unique id is saved.
+ * Here JD() does nothing.
  */
 public final class bab {
   private bab() {
